@@ -1,7 +1,10 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.white.wtllj.R
@@ -21,13 +24,11 @@ class BatchProgressAdapter(@JvmField val showProgressBar:Boolean) : RecyclerView
     }
 
     /**
-     * The list is copied, so later changes to the caller's list don't reach the adapter; passing
-     * this.items itself empties it, since clear runs first.
+     * The list is copied, so later changes to the caller's list don't reach the adapter.
      */
     fun setItems(items: ArrayList<BatchProgressModel>)
     {
-        this.items.clear()
-        this.items.addAll(items)
+        this.items = ArrayList(items)
         notifyDataSetChanged()
     }
 
@@ -46,5 +47,18 @@ class BatchProgressAdapter(@JvmField val showProgressBar:Boolean) : RecyclerView
     {
         fun onBatchSelected(selected: Boolean, name: String)
         fun onBatchAction(itemId: Int, name: String, visibility: Int, type: String)
+    }
+}
+
+class BatchViewHolder(itemView: View, showProgressBar: Boolean) : RecyclerView.ViewHolder(itemView)
+{
+    val name = itemView.findViewById<CheckBox>(R.id.name)!!
+    val progress = itemView.findViewById<ProgressBar>(R.id.progress)!!.apply { visibility = if (showProgressBar) View.VISIBLE else View.GONE }
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchCallback?)
+    {
+        name.text = item.name
+        progress.progress = item.progress
+        name.setOnCheckedChangeListener { _, checked -> listener?.onBatchSelected(checked, item.name) }
+        itemView.setOnClickListener { listener?.onBatchAction(item.id, item.name, progress.visibility, item.type) }
     }
 }
